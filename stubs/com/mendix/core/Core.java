@@ -89,8 +89,11 @@ public final class Core
 	{
 		List<IMendixObject> result = new ArrayList<IMendixObject>();
 		for (IMendixIdentifier id : ids)
-			if (store.containsKey(id.toLong()))
-				result.add(store.get(id.toLong()).copy());
+		{
+			IMendixObject object = retrieveId(context, id);
+			if (object != null)
+				result.add(object);
+		}
 		return result;
 	}
 
